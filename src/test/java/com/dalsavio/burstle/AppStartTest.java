@@ -15,13 +15,10 @@ import com.dalsavio.burstle.ui.ActivityMain;
 import com.dalsavio.burstle.ui.ActivityTutorial;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class AppStartTest {
+public class AppStartTest extends AppTestBase {
 
     @Test
     public void startShowsMainMenuAndRestartRestoresPlayer() {
@@ -30,7 +27,6 @@ public class AppStartTest {
         assertEquals(600, App.sqlDatabaseHelper.getTotalNumberLevels());
         assertEquals(150, App.sqlDatabaseHelper.getTotalNumberLevelsInDifficulty(GameLevel.Difficulty.INSANE));
 
-        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
