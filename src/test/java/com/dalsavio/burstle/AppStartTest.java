@@ -30,7 +30,7 @@ public class AppStartTest extends AppTestBase {
         ActivityMain main = Robolectric.buildActivity(ActivityMain.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        System.out.println("Main screen: " + Screen.texts(main));
+        System.out.println("Main screen: " + Ui.texts(main));
         assertEquals("0", ((TextView) main.findViewById(R.id.fragment_player_info_coins)).getText().toString());
         assertEquals("Level 1", ((TextView) main.findViewById(R.id.fragment_player_info_level)).getText().toString());
         assertEquals(4, ((android.view.ViewGroup) main.findViewById(R.id.activity_main_grid)).getChildCount());

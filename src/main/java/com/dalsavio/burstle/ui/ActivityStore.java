@@ -274,7 +274,7 @@ public class ActivityStore extends ActivityBase {
         if (item.isAvailable()) {
             if (item instanceof PowerupStoreItem) {
                 final PowerupStoreItem powerupItem = (PowerupStoreItem)item;
-                if (PurchaseHelper.purchasePowerup(this, powerupItem.getType(), PurchaseHelper.PurchasableQuantity.QUANTITY_1)) {
+                if (PurchaseHelper.purchasePowerup(this, powerupItem.getType(), powerupItem.getQuantity())) {
                     App.soundHelper.playShortResource(SoundHelper.SoundType.MENU_OPTION);
                     // The balance and the inventory counts shown on powerup tiles may both change,
                     // so both are refreshed.
@@ -820,6 +820,9 @@ public class ActivityStore extends ActivityBase {
                 PreferenceHelper.setHasCoinDoubler(true);
                 PreferenceHelper.setAreAdsRemoved(true);
             }
+
+            // post an update to the bus so the open screen refreshes the row and shows the result
+            App.eventBus.post(new IapAttemptedEvent(IapAttemptedEvent.Type.COIN_DOUBLER, result.isSuccess() ? IapAttemptedEvent.Status.SUCCESS : IapAttemptedEvent.Status.FAILURE));
         }
     };
 }

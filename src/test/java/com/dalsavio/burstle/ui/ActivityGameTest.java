@@ -17,8 +17,7 @@ import android.widget.TextView;
 import com.dalsavio.burstle.App;
 import com.dalsavio.burstle.AppTestBase;
 import com.dalsavio.burstle.R;
-import com.dalsavio.burstle.Screen;
-import com.dalsavio.burstle.Sounds;
+import com.dalsavio.burstle.Ui;
 import com.dalsavio.burstle.models.GameGrid;
 import com.dalsavio.burstle.models.GameLevel;
 import com.dalsavio.burstle.models.GameTile;
@@ -93,7 +92,7 @@ public class ActivityGameTest extends AppTestBase {
         assertEquals(1, level.getLevelNumber());
         assertEquals(16, ((ViewGroup) game.findViewById(R.id.activity_game_grid)).getChildCount());
         assertEquals("Moves: 44", text(game, R.id.activity_game_moves));
-        System.out.println("Game screen: " + Screen.texts(game));
+        System.out.println("Game screen: " + Ui.texts(game));
 
         // placing the queued colour on an empty tile uses one move
         int empty = firstTile(level, true);
@@ -101,11 +100,11 @@ public class ActivityGameTest extends AppTestBase {
         tile(game, empty).performClick();
         assertEquals(queued, level.getGameGrid().getGameTiles().get(empty).getColourIndex());
         assertEquals("Moves: 43", text(game, R.id.activity_game_moves));
-        assertTrue(Sounds.played(R.raw.sound_tile_click));
+        assertTrue(Ui.played(R.raw.sound_tile_click));
 
         // a lone coloured tile cannot burst
         tile(game, empty).performClick();
-        assertTrue(Sounds.played(R.raw.sound_invalid_move));
+        assertTrue(Ui.played(R.raw.sound_invalid_move));
 
         // a locked powerup explains the level it needs
         ((ViewGroup) game.findViewById(R.id.activity_game_powerups_container)).getChildAt(0).performClick();
@@ -135,7 +134,7 @@ public class ActivityGameTest extends AppTestBase {
         idle();
         assertTrue(level.isLevelFinished());
         assertEquals(View.VISIBLE, game.findViewById(R.id.activity_game_result_container).getVisibility());
-        System.out.println("Result: " + Screen.texts(game));
+        System.out.println("Result: " + Ui.texts(game));
         GameLevel saved = App.sqlDatabaseHelper.getLevelById(level.getId());
         assertEquals(level.getCurrentScore(), saved.getHighScore());
         assertEquals(44, saved.getMovesRemaining());
