@@ -350,8 +350,6 @@ public class SqlDatabaseHelper extends SQLiteOpenHelper
         values.put(DatabaseContract.TableLevels.COLUMN_COLOUR_COUNT, gameLevel.getColourCount());
         values.put(DatabaseContract.TableLevels.COLUMN_TARGET_SCORE, gameLevel.getTargetScore());
         values.put(DatabaseContract.TableLevels.COLUMN_HIGH_SCORE, gameLevel.getHighScore());
-        values.put(DatabaseContract.TableLevels.COLUMN_COINS_BEATEN, gameLevel.getCoinsBeaten());
-        values.put(DatabaseContract.TableLevels.COLUMN_COINS_EXCELLENT, gameLevel.getCoinsExcellent());
         values.put(DatabaseContract.TableLevels.COLUMN_EXPERIENCE_BEATEN, gameLevel.getExperienceBeaten());
         values.put(DatabaseContract.TableLevels.COLUMN_EXPERIENCE_EXCELLENT, gameLevel.getExperienceExcellent());
         values.put(DatabaseContract.TableLevels.COLUMN_WALL_DENSITY, gameLevel.getWallDensity());
