@@ -1,6 +1,7 @@
 package com.dalsavio.burstle.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -215,5 +216,35 @@ public class ActivityGameTest extends AppTestBase {
         assertEquals(44, level(game).getMovesRemaining());
         assertEquals(0, level(game).getCurrentScore());
         assertEquals(View.GONE, game.findViewById(R.id.activity_game_result_container).getVisibility());
+    }
+
+    private static ActivityGame finishALevel() {
+        App.sqlDatabaseHelper.editLevel(Grids.level(1, 1, Grids.grid("....", "....", "....", "....")));
+        ActivityGame game = open(1);
+        tap(game, 0);
+        Ui.idle();
+        return game;
+    }
+
+    @Test
+    public void theRatingDialogAsksWhileLaterOnceEnoughLevelsWerePlayed() {
+        for (int i = 0; i < App.LEVELS_BEFORE_ASK_RATING - 2; i++) {
+            PreferenceHelper.incrementLevelsPlayed();
+        }
+        assertFalse(Ui.dialog(finishALevel()) instanceof DialogRating);
+
+        ActivityGame game = finishALevel();
+        Ui.dialog(game).getView().findViewById(R.id.dialog_rating_later).performClick();
+        assertEquals(PreferenceHelper.RatingStatus.LATER, PreferenceHelper.getRatingStatus());
+
+        game = finishALevel();
+        Ui.dialog(game).getView().findViewById(R.id.dialog_rating_rate).performClick();
+        assertEquals(PreferenceHelper.RatingStatus.RATED, PreferenceHelper.getRatingStatus());
+        assertEquals(Intent.ACTION_VIEW, shadowOf(game).getNextStartedActivity().getAction());
+        assertFalse(Ui.dialog(finishALevel()) instanceof DialogRating);
+
+        PreferenceHelper.setRatingStatus(PreferenceHelper.RatingStatus.LATER);
+        Ui.dialog(finishALevel()).getView().findViewById(R.id.dialog_rating_never).performClick();
+        assertEquals(PreferenceHelper.RatingStatus.NEVER, PreferenceHelper.getRatingStatus());
     }
 }
