@@ -250,7 +250,8 @@ public class ActivityGame extends ActivityBase {
      */
     private void drawQueue() {
         List<GameTile> queuedTiles = mGameLevel.getGameGrid().getQueuedTiles();
-        int queuedTileSize = mTileSize * 3 / 4;
+        // The queue keeps to its one row, however long it is
+        int queuedTileSize = Math.min(mQueueContainer.getHeight(), mQueueContainer.getWidth() / queuedTiles.size());
 
         mQueueContainer.removeAllViews();
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.GridLayout;
 
 /**
- * A GridLayout that is always as tall as it is wide.
+ * A GridLayout that is always as tall as it is wide, as large as the space it is given allows.
  */
 public class SquareGridLayout extends GridLayout {
 
@@ -23,7 +23,13 @@ public class SquareGridLayout extends GridLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The width decides both sides, so the tiles can be sized from the measured width.
-        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+        // The smaller of the width and the height it may take decides both sides, so the tiles can
+        // be sized from the measured width.
+        int size = MeasureSpec.getSize(widthMeasureSpec);
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+            size = Math.min(size, MeasureSpec.getSize(heightMeasureSpec));
+        }
+        int squareMeasureSpec = MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
+        super.onMeasure(squareMeasureSpec, squareMeasureSpec);
     }
 }
