@@ -90,7 +90,6 @@ public class ActivityGame extends ActivityBase {
     private List<View> mTileViews = new ArrayList<>();
     private Map<Player.PowerupType, View> mPowerupViews = new EnumMap<>(Player.PowerupType.class);
     private int[] mColours;
-    private int mTileSize;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,7 +108,6 @@ public class ActivityGame extends ActivityBase {
             @Override
             public void onGlobalLayout() {
                 mGridLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                mTileSize = mGridLayout.getMeasuredWidth() / mGameLevel.getGridSize();
                 createGrid();
             }
         });
@@ -188,7 +186,7 @@ public class ActivityGame extends ActivityBase {
         updatePowerups();
 
         // The grid is built once the layout is measured; a reloaded level can be built at once
-        if (mTileSize > 0) {
+        if (mGridLayout.getMeasuredWidth() > 0) {
             createGrid();
         }
 
@@ -204,6 +202,7 @@ public class ActivityGame extends ActivityBase {
     private void createGrid() {
         GameGrid gameGrid = mGameLevel.getGameGrid();
         LayoutInflater inflater = LayoutInflater.from(this);
+        int tileSize = mGridLayout.getMeasuredWidth() / mGameLevel.getGridSize();
 
         mGridLayout.removeAllViews();
         mGridLayout.setColumnCount(mGameLevel.getGridSize());
@@ -211,7 +210,7 @@ public class ActivityGame extends ActivityBase {
 
         for (int i = 0; i < gameGrid.getGameTiles().size(); i++) {
             View tileView = inflater.inflate(R.layout.game_tile, mGridLayout, false);
-            tileView.setLayoutParams(new ViewGroup.LayoutParams(mTileSize, mTileSize));
+            tileView.setLayoutParams(new ViewGroup.LayoutParams(tileSize, tileSize));
             tileView.setOnClickListener(new OnTileClickedListener(i));
 
             GameTile gameTile = gameGrid.getGameTiles().get(i);
@@ -374,20 +373,11 @@ public class ActivityGame extends ActivityBase {
         }
     }
 
+    /**
+     * The grid modes are named after the powerups that select them; the lifeline has none.
+     */
     private GameGrid.Mode getModeForPowerup(Player.PowerupType powerupType) {
-        switch (powerupType) {
-            case BOMB:
-                return GameGrid.Mode.BOMB;
-            case NUKE:
-                return GameGrid.Mode.NUKE;
-            case SNIPER_STRIKE:
-                return GameGrid.Mode.SNIPER_STRIKE;
-            case BULLDOZER:
-                return GameGrid.Mode.BULLDOZER;
-            default:
-                // The lifeline has no grid mode
-                return null;
-        }
+        return powerupType.equals(Player.PowerupType.LIFELINE) ? null : GameGrid.Mode.valueOf(powerupType.name());
     }
 
     private void logPowerupUsed(Player.PowerupType powerupType) {
@@ -415,7 +405,7 @@ public class ActivityGame extends ActivityBase {
         // A used powerup hands the grid back to normal play
         if (!mode.equals(GameGrid.Mode.NORMAL)) {
             gameGrid.setMode(GameGrid.Mode.NORMAL);
-            logPowerupUsed(getPowerupForMode(mode));
+            logPowerupUsed(Player.PowerupType.valueOf(mode.name()));
             updatePowerups();
         }
 
@@ -435,19 +425,6 @@ public class ActivityGame extends ActivityBase {
             levelFinished();
         } else {
             App.trophyManager.showTrophyUnlockedDialog(this);
-        }
-    }
-
-    private Player.PowerupType getPowerupForMode(GameGrid.Mode mode) {
-        switch (mode) {
-            case NUKE:
-                return Player.PowerupType.NUKE;
-            case SNIPER_STRIKE:
-                return Player.PowerupType.SNIPER_STRIKE;
-            case BULLDOZER:
-                return Player.PowerupType.BULLDOZER;
-            default:
-                return Player.PowerupType.BOMB;
         }
     }
 

@@ -216,6 +216,20 @@ public class ActivityGameTest extends AppTestBase {
         assertEquals(44, level(game).getMovesRemaining());
         assertEquals(0, level(game).getCurrentScore());
         assertEquals(View.GONE, game.findViewById(R.id.activity_game_result_container).getVisibility());
+
+        // previous wraps to the last level of the difficulty, laid out on its own grid size
+        game.findViewById(R.id.activity_game_previous).performClick();
+        assertEquals("Casual 150", Ui.text(game.getWindow().getDecorView(), R.id.activity_game_title));
+        int size = level(game).getGridSize();
+        assertEquals(size * size, ((ViewGroup) game.findViewById(R.id.activity_game_grid)).getChildCount());
+        assertEquals(((ViewGroup) game.findViewById(R.id.activity_game_grid)).getMeasuredWidth() / size,
+                tileWidth(game));
+        game.findViewById(R.id.activity_game_next).performClick();
+        assertEquals("Casual 1", Ui.text(game.getWindow().getDecorView(), R.id.activity_game_title));
+    }
+
+    private static int tileWidth(ActivityGame game) {
+        return ((ViewGroup) game.findViewById(R.id.activity_game_grid)).getChildAt(0).getLayoutParams().width;
     }
 
     private static ActivityGame finishALevel() {

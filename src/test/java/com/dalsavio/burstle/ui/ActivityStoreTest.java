@@ -143,6 +143,7 @@ public class ActivityStoreTest extends AppTestBase {
         Ui.idle();
         assertEquals(250 + 10, App.player.getCoins());
         assertEquals("Purchase successful", dialogTitle(store));
+        assertTrue(PreferenceHelper.areAdsRemoved());
         assertEquals("Coins: 260", Ui.text(store.getWindow().getDecorView(), R.id.activity_store_coins_count));
 
         Ui.row(items(store), 0).findViewById(R.id.store_item_coin_doubler_buy).performClick();
