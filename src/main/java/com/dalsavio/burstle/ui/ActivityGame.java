@@ -402,11 +402,12 @@ public class ActivityGame extends ActivityBase {
 
         App.vibrateView(tileView);
 
-        // A used powerup hands the grid back to normal play
+        // A used powerup hands the grid back to normal play; its count may have unlocked a trophy
         if (!mode.equals(GameGrid.Mode.NORMAL)) {
             gameGrid.setMode(GameGrid.Mode.NORMAL);
             logPowerupUsed(Player.PowerupType.valueOf(mode.name()));
             updatePowerups();
+            App.trophyManager.showTrophyUnlockedDialog(this);
         }
 
         if (mode.equals(GameGrid.Mode.BOMB) || mode.equals(GameGrid.Mode.NUKE)) {
@@ -423,8 +424,6 @@ public class ActivityGame extends ActivityBase {
 
         if (mGameLevel.isLevelFinished()) {
             levelFinished();
-        } else {
-            App.trophyManager.showTrophyUnlockedDialog(this);
         }
     }
 
