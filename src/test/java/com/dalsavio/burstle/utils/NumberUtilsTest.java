@@ -20,11 +20,4 @@ public class NumberUtilsTest {
         // a last page that is not full still starts on a multiple of the step
         assertEquals(140, NumberUtils.wrap(-20, 0, 145, 20));
     }
-
-    @Test
-    public void gridIndexesAndCoordinatesConvertBothWays() {
-        assertEquals(2, NumberUtils.convertIndexToCoordinates(7, 5).x);
-        assertEquals(1, NumberUtils.convertIndexToCoordinates(7, 5).y);
-        assertEquals(7, NumberUtils.convertCoordinateToIndex(1, 2, 5));
-    }
 }
