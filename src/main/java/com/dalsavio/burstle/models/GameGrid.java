@@ -143,6 +143,7 @@ public class GameGrid {
                         // coloured tile below still works.
                         if (numberOfMoves > 0) {
                             touchedTile.setColourIndex(mQueuedTiles.get(0).getColourIndex());
+                            touchedTile.setType(mQueuedTiles.get(0).getType());
                             touchedTile.setIsDirty(true);
 
                             swapQueuedTile();

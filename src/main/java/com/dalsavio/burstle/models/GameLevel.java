@@ -264,13 +264,15 @@ public class GameLevel implements GameGrid.IOnMoveMadeListener, GameGrid.IOnBurs
     }
 
     /**
-     * The grid is rebuilt from the stored JSON snapshot, discarding play changes. High score and
-     * biggest burst are kept.
+     * The grid is rebuilt from the stored JSON snapshot, discarding play changes, and this level
+     * listens to the new grid. High score and biggest burst are kept.
      */
     public void reset() {
         mCurrentScore = 0;
         mMovesRemaining = mOriginalMovesRemaining;
         mGameGrid = new Gson().fromJson(mOriginalGridJson, GameGrid.class);
+        mGameGrid.setOnMoveMadeListener(this);
+        mGameGrid.setOnBurstListener(this);
     }
 
     public boolean isLevelFinished() {

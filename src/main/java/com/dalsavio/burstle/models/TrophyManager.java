@@ -28,11 +28,11 @@ public class TrophyManager {
     }
 
     /**
-     * Shares the other manager's trophy list rather than copying it, and leaves mActivationMap
-     * unset.
+     * Shares the other manager's trophy list and counters rather than copying them.
      */
     public TrophyManager(TrophyManager otherManager) {
         mTrophies = otherManager.getTrophies();
+        mActivationMap = otherManager.mActivationMap;
     }
 
     public void checkForUpdates(Context context) {

@@ -228,6 +228,7 @@ public class ActivityGame extends ActivityBase {
     /**
      * Shapes and colours one tile: walls are dark, empty tiles keep the shape's own colour, and
      * coloured tiles take their colour from the scheme, marked with a number in colour-blind mode.
+     * Wildcards carry a star.
      */
     private void drawTile(View tileView, GameTile gameTile) {
         TextView shape = (TextView) tileView.findViewById(R.id.game_tile_shape);
@@ -238,9 +239,11 @@ public class ActivityGame extends ActivityBase {
             ((GradientDrawable) shape.getBackground().mutate()).setColor(COLOUR_WALL);
         } else if (gameTile.isColoured()) {
             ((GradientDrawable) shape.getBackground().mutate()).setColor(mColours[gameTile.getColourIndex()]);
+            String mark = gameTile.getType().equals(GameTile.Type.WILDCARD) ? WILDCARD_MARK : "";
             if (PreferenceHelper.isColourBlindModeEnabled()) {
-                shape.setText(Integer.toString(gameTile.getColourIndex() + 1));
+                mark += Integer.toString(gameTile.getColourIndex() + 1);
             }
+            shape.setText(mark);
         }
     }
 

@@ -47,6 +47,18 @@ public class GameGridTest extends AppTestBase {
     }
 
     @Test
+    public void aPlacedWildcardKeepsItsType() {
+        GameLevel level = Grids.level(1, 10, Grids.grid(
+                "....",
+                "....",
+                "....",
+                "...."));
+        level.getGameGrid().getQueuedTiles().get(0).setType(GameTile.Type.WILDCARD);
+        assertTrue(level.tileSelected(0));
+        assertEquals(GameTile.Type.WILDCARD, level.getGameGrid().getGameTiles().get(0).getType());
+    }
+
+    @Test
     public void wallsSplitGroups() {
         GameLevel level = Grids.level(1, 10, Grids.grid(
                 "1#11",

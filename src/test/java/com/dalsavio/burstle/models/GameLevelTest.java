@@ -87,6 +87,24 @@ public class GameLevelTest extends AppTestBase {
     }
 
     @Test
+    public void aResetLevelStillCountsMovesAndScore() {
+        GameLevel level = Grids.level(1, 10, Grids.grid(
+                "11..",
+                "....",
+                "....",
+                "...."));
+        level.tileSelected(15);
+        level.reset();
+        int moves = level.getOriginalMovesRemaining();
+        assertEquals(moves, level.getMovesRemaining());
+        level.getGameGrid().getQueuedTiles().get(0).setColourIndex(1);
+        assertTrue(level.tileSelected(2));
+        assertEquals(moves - 1, level.getMovesRemaining());
+        assertTrue(level.tileSelected(0));
+        assertEquals(27, level.getCurrentScore());
+    }
+
+    @Test
     public void rewardsAreHalvedOnceTheLevelWasBeatenOrMadeExcellent() {
         // casual level 1: target 41, 5 coins beaten, 3 coins excellent
         GameLevel level = Grids.level(1, 10, Grids.grid(

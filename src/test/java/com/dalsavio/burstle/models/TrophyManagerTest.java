@@ -47,6 +47,14 @@ public class TrophyManagerTest extends AppTestBase {
     }
 
     @Test
+    public void aCopiedManagerKeepsCountingFromTheSameCounters() {
+        App.trophyManager.increaseCoinsEarned(249);
+        TrophyManager copy = new TrophyManager(App.trophyManager);
+        copy.increaseCoinsEarned(1);
+        assertTrue(trophy("Pocket Money").isUnlocked());
+    }
+
+    @Test
     public void theInsaneStreakResetsOnAnyInsaneLevelThatIsNotExcellent() {
         for (int i = 0; i < 24; i++) {
             App.trophyManager.analyseGameLevel(insaneLevelScoring(4));

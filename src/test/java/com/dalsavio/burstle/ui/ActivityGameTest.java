@@ -85,11 +85,14 @@ public class ActivityGameTest extends AppTestBase {
         assertEquals("Casual 1", Ui.text(game.getWindow().getDecorView(), R.id.activity_game_title));
         assertEquals(16, ((ViewGroup) game.findViewById(R.id.activity_game_grid)).getChildCount());
 
-        // an empty tile takes the queued colour for one move
+        // an empty tile takes the queued colour for one move; a wildcard keeps its star
         int empty = firstEmpty(level);
         int queued = level.getGameGrid().getQueuedTiles().get(0).getColourIndex();
+        level.getGameGrid().getQueuedTiles().get(0).setType(GameTile.Type.WILDCARD);
         tap(game, empty);
         assertEquals(queued, level.getGameGrid().getGameTiles().get(empty).getColourIndex());
+        assertEquals("\u2605", Ui.text(((ViewGroup) game.findViewById(R.id.activity_game_grid)).getChildAt(empty), R.id.game_tile_shape));
+        level.getGameGrid().getGameTiles().get(empty).setType(GameTile.Type.NORMAL);
         assertEquals("Moves: 43", Ui.text(game.getWindow().getDecorView(), R.id.activity_game_moves));
         assertTrue(Ui.played(R.raw.sound_tile_click));
 
