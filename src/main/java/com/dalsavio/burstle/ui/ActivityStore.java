@@ -636,9 +636,11 @@ public class ActivityStore extends ActivityBase {
 
                     // If buying in bulk, display the number of coins that the user would save
                     final int savings = PurchaseHelper.getMultibuySavings(powerupItem.getType(), powerupItem.getQuantity());
-                    // A zero saving leaves the saving text untouched.
+                    // A zero saving clears the text a recycled holder may still show.
                     if (savings != 0) {
                         powerupHolder.mTextSaving.setText(getString(R.string.store_save) + " " + savings + " " + getString(R.string.store_coins));
+                    } else {
+                        powerupHolder.mTextSaving.setText("");
                     }
 
                     // Below explanation displays more information about the powerup that has been clicked on
@@ -653,8 +655,10 @@ public class ActivityStore extends ActivityBase {
 
                     // The number of this item in the user's inventory
                     if (App.player.isPowerupUnlocked(powerupItem.getType())) {
-                        // The inventory count is only written for unlocked powerups.
+                        // The inventory count is only shown for unlocked powerups.
                         powerupHolder.mTextNumberInInventory.setText(mContext.getString(R.string.store_number_in_inventory) + " " + TextUtils.insertCoinSeperators(App.player.getPowerupCount(powerupItem.getType())));
+                    } else {
+                        powerupHolder.mTextNumberInInventory.setText("");
                     }
 
                     // If unavailable, make the item slightly transparent

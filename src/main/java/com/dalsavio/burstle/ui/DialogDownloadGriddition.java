@@ -1,5 +1,6 @@
 package com.dalsavio.burstle.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -93,10 +94,15 @@ public class DialogDownloadGriddition extends DialogFragment {
             @Override
             public void onClick(View view) {
                 // DOWNLOADED is stored as soon as the link is tapped, before the store opens.
-                // Nothing here checks whether the app is actually installed.
+                // Nothing here checks whether the app is actually installed. With no app to open
+                // the link, the status goes back to LATER.
                 PreferenceHelper.setGridditionDownloadStatus(PreferenceHelper.GridditionDownloadStatus.DOWNLOADED);
                 logFlurry(PreferenceHelper.GridditionDownloadStatus.DOWNLOADED);
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.dalsavio.griddition")));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.dalsavio.griddition")));
+                } catch (ActivityNotFoundException e) {
+                    PreferenceHelper.setGridditionDownloadStatus(PreferenceHelper.GridditionDownloadStatus.LATER);
+                }
                 dismiss();
             }
         });

@@ -1,5 +1,6 @@
 package com.dalsavio.burstle.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -94,11 +95,15 @@ public class DialogRating extends DialogFragment {
             @Override
             public void onClick(View v) {
                 // The status is saved and logged before the store opens, so RATED is kept whatever
-                // the user does there.
+                // the user does there. With no app to open the link, it goes back to LATER.
                 PreferenceHelper.setRatingStatus(PreferenceHelper.RatingStatus.RATED);
                 logFlurry(PreferenceHelper.RatingStatus.RATED);
 
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    PreferenceHelper.setRatingStatus(PreferenceHelper.RatingStatus.LATER);
+                }
                 dismiss();
             }
         });

@@ -22,6 +22,7 @@ import com.dalsavio.burstle.models.Player;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
@@ -253,6 +254,12 @@ public class ActivityGameTest extends AppTestBase {
         ActivityGame game = finishALevel();
         Ui.dialog(game).getView().findViewById(R.id.dialog_rating_later).performClick();
         assertEquals(PreferenceHelper.RatingStatus.LATER, PreferenceHelper.getRatingStatus());
+
+        // with no app to open the store link, the dialog asks again later
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Ui.dialog(finishALevel()).getView().findViewById(R.id.dialog_rating_rate).performClick();
+        assertEquals(PreferenceHelper.RatingStatus.LATER, PreferenceHelper.getRatingStatus());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
 
         game = finishALevel();
         Ui.dialog(game).getView().findViewById(R.id.dialog_rating_rate).performClick();

@@ -20,6 +20,7 @@ import com.viewpagerindicator.LinePageIndicator;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class ActivityMainTest extends AppTestBase {
 
@@ -77,6 +78,12 @@ public class ActivityMainTest extends AppTestBase {
         View dialog = Ui.dialog(main).getView();
         dialog.findViewById(R.id.dialog_download_griddition_later).performClick();
         assertEquals(PreferenceHelper.GridditionDownloadStatus.LATER, PreferenceHelper.getGridditionDownloadStatus());
+
+        // with no app to open the store link, the prompt comes back later
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Ui.dialog(openMain()).getView().findViewById(R.id.dialog_download_griddition_download).performClick();
+        assertEquals(PreferenceHelper.GridditionDownloadStatus.LATER, PreferenceHelper.getGridditionDownloadStatus());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
 
         main = openMain();
         Ui.dialog(main).getView().findViewById(R.id.dialog_download_griddition_download).performClick();
