@@ -239,12 +239,19 @@ public class ActivityGame extends ActivityBase {
             ((GradientDrawable) shape.getBackground().mutate()).setColor(COLOUR_WALL);
         } else if (gameTile.isColoured()) {
             ((GradientDrawable) shape.getBackground().mutate()).setColor(mColours[gameTile.getColourIndex()]);
-            String mark = gameTile.getType().equals(GameTile.Type.WILDCARD) ? WILDCARD_MARK : "";
-            if (PreferenceHelper.isColourBlindModeEnabled()) {
-                mark += Integer.toString(gameTile.getColourIndex() + 1);
-            }
-            shape.setText(mark);
+            shape.setText(getTileMark(gameTile));
         }
+    }
+
+    /**
+     * A star for a wildcard, then the colour's number in colour-blind mode.
+     */
+    private String getTileMark(GameTile gameTile) {
+        String mark = gameTile.getType().equals(GameTile.Type.WILDCARD) ? WILDCARD_MARK : "";
+        if (PreferenceHelper.isColourBlindModeEnabled()) {
+            mark += Integer.toString(gameTile.getColourIndex() + 1);
+        }
+        return mark;
     }
 
     /**
@@ -268,11 +275,7 @@ public class ActivityGame extends ActivityBase {
                     : getQueuedTileShape(PreferenceHelper.getGridShapeType()));
             ((GradientDrawable) queuedTileView.getBackground().mutate()).setColor(mColours[queuedTile.getColourIndex()]);
 
-            String mark = queuedTile.getType().equals(GameTile.Type.WILDCARD) ? WILDCARD_MARK : "";
-            if (PreferenceHelper.isColourBlindModeEnabled()) {
-                mark += Integer.toString(queuedTile.getColourIndex() + 1);
-            }
-            queuedTileView.setText(mark);
+            queuedTileView.setText(getTileMark(queuedTile));
 
             mQueueContainer.addView(queuedTileView);
         }
