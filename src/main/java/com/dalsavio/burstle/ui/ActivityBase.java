@@ -74,8 +74,8 @@ public abstract class ActivityBase extends FragmentActivity {
 						
 						// log
 						Map<String, String> params = new HashMap<String, String>();
-						params.put("dialog_purchase_coins_buy_quantity", Integer.toString(CoinPurchaseSku.getValue(sku)));
-						FlurryHelper.logComplexEvent("dialog_purchase_coins_buy", params);
+						params.put(FlurryHelper.EXTRAS_DIALOG_PURCHASE_COINS_BUY_QUANTITY, Integer.toString(CoinPurchaseSku.getValue(sku)));
+						FlurryHelper.logComplexEvent(FlurryHelper.DIALOG_PURCHASE_COINS_BUY, params);
 					}
 				}
 				

@@ -102,10 +102,10 @@ public class ActivityMain extends ActivityBase {
         AnimationHelper.animateView(mTextTitle, this, AnimationHelper.Animation.POP_OUT);
 
         // assign menu listener
-        mStore.setOnClickListener(new OnMenuSelectedListener(ActivityStore.class, "activity_main_store_opened"));
-        mTrophies.setOnClickListener(new OnMenuSelectedListener(ActivityTrophies.class, "activity_main_trophies_opened"));
-        mSettings.setOnClickListener(new OnMenuSelectedListener(ActivitySettings.class, "activity_main_settings_opened"));
-        mTutorial.setOnClickListener(new OnMenuSelectedListener(ActivityTutorial.class, "activity_main_tutorial_opened"));
+        mStore.setOnClickListener(new OnMenuSelectedListener(ActivityStore.class, FlurryHelper.ACTIVITY_MAIN_STORE_OPENED));
+        mTrophies.setOnClickListener(new OnMenuSelectedListener(ActivityTrophies.class, FlurryHelper.ACTIVITY_MAIN_TROPHIES_OPENED));
+        mSettings.setOnClickListener(new OnMenuSelectedListener(ActivitySettings.class, FlurryHelper.ACTIVITY_MAIN_SETTINGS_OPENED));
+        mTutorial.setOnClickListener(new OnMenuSelectedListener(ActivityTutorial.class, FlurryHelper.ACTIVITY_MAIN_TUTORIAL_OPENED));
 
         // if they haven't done the tutorial, launch this activity
         if (!PreferenceHelper.hasSeenTutorial())

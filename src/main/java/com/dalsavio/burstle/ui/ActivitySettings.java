@@ -216,7 +216,7 @@ public class ActivitySettings extends ActivityBase
                 setSelectorValues();
                 App.vibrateView(view);
                 App.soundHelper.playShortResource(SoundHelper.SoundType.MENU_OPTION);
-                FlurryHelper.logSimpleEvent("activity_settings_sound_toggle");
+                FlurryHelper.logSimpleEvent(FlurryHelper.ACTIVITY_SETTINGS_SOUND_TOGGLE);
             }
         });
 
@@ -229,7 +229,7 @@ public class ActivitySettings extends ActivityBase
                 setSelectorValues();
                 App.vibrateView(view);
                 App.soundHelper.playShortResource(SoundHelper.SoundType.MENU_OPTION);
-                FlurryHelper.logSimpleEvent("activity_settings_vibration_toggle");
+                FlurryHelper.logSimpleEvent(FlurryHelper.ACTIVITY_SETTINGS_VIBRATION_TOGGLE);
             }
         });
         
@@ -242,7 +242,7 @@ public class ActivitySettings extends ActivityBase
                 setSelectorValues();
                 App.vibrateView(view);
                 App.soundHelper.playShortResource(SoundHelper.SoundType.MENU_OPTION);
-                FlurryHelper.logSimpleEvent("activity_settings_colour_blind_toggle");
+                FlurryHelper.logSimpleEvent(FlurryHelper.ACTIVITY_SETTINGS_COLOUR_BLIND_TOGGLE);
                 
                 // The flag is saved before the dialog is shown, so the explanation appears only on
                 // the first tap, whether that tap turns the mode on or off.
@@ -266,7 +266,7 @@ public class ActivitySettings extends ActivityBase
                 // That reapplies the labels, so setSelectorValues is not needed here. The log call
                 // still runs afterwards, because recreate() does not stop this method.
                 recreate();
-                FlurryHelper.logSimpleEvent("activity_settings_theme_toggle");
+                FlurryHelper.logSimpleEvent(FlurryHelper.ACTIVITY_SETTINGS_THEME_TOGGLE);
             }
         });
     }
@@ -468,8 +468,8 @@ public class ActivitySettings extends ActivityBase
                     initColourSchemes();
                     
                     Map<String, String> parameters = new HashMap<>();
-                    parameters.put("activity_settings_colour_scheme_type", mType.toString());
-                    FlurryHelper.logComplexEvent("activity_settings_colour_scheme_select", parameters);
+                    parameters.put(FlurryHelper.EXTRAS_ACTIVITY_SETTINGS_COLOUR_SCHEME_TYPE, mType.toString());
+                    FlurryHelper.logComplexEvent(FlurryHelper.ACTIVITY_SETTINGS_COLOUR_SCHEME_SELECT, parameters);
                     
                     App.soundHelper.playShortResource(SoundHelper.SoundType.MENU_OPTION);
                     
@@ -522,8 +522,8 @@ public class ActivitySettings extends ActivityBase
                     initGridShapes();
                     
                     Map<String, String> parameters = new HashMap<>();
-                    parameters.put("activity_settings_grid_shape_type", mType.toString());
-                    FlurryHelper.logComplexEvent("activity_settings_grid_shape_select", parameters);
+                    parameters.put(FlurryHelper.EXTRAS_ACTIVITY_SETTINGS_GRID_SHAPE_TYPE, mType.toString());
+                    FlurryHelper.logComplexEvent(FlurryHelper.ACTIVITY_SETTINGS_GRID_SHAPE_SELECT, parameters);
 
                     App.soundHelper.playShortResource(SoundHelper.SoundType.MENU_OPTION);
                     

@@ -92,7 +92,7 @@ public class ActivityStore extends ActivityBase {
             public void onClick(View v) {
                 App.vibrateView(v);
                 App.soundHelper.playShortResource(SoundHelper.SoundType.MENU_OPTION);
-                FlurryHelper.logSimpleEvent("activity_store_add_coins");
+                FlurryHelper.logSimpleEvent(FlurryHelper.ACTIVITY_STORE_ADD_COINS);
                 PurchaseHelper.purchaseCoins(ActivityStore.this);
             }
         });
@@ -283,11 +283,11 @@ public class ActivityStore extends ActivityBase {
 
                     // Log item purchase to Flurry
                     final Map<String, String> flurryPowerupMap = new HashMap<String, String>();
-                    flurryPowerupMap.put("activity_store_powerup_type", powerupItem.getType().toString());
+                    flurryPowerupMap.put(FlurryHelper.EXTRAS_ACTIVITY_STORE_POWERUP_TYPE, powerupItem.getType().toString());
                     // Logs the tile's quantity as the number returned by
                     // PurchaseHelper.getQuantityValue.
-                    flurryPowerupMap.put("activity_store_powerup_count", Integer.toString(PurchaseHelper.getQuantityValue(powerupItem.getQuantity())));
-                    FlurryHelper.logComplexEvent("activity_store_buy_powerup", flurryPowerupMap);
+                    flurryPowerupMap.put(FlurryHelper.EXTRAS_ACTIVITY_STORE_POWERUP_COUNT, Integer.toString(PurchaseHelper.getQuantityValue(powerupItem.getQuantity())));
+                    FlurryHelper.logComplexEvent(FlurryHelper.ACTIVITY_STORE_BUY_POWERUP, flurryPowerupMap);
                 }
                 else {
                     purchaseFailed();
@@ -303,8 +303,8 @@ public class ActivityStore extends ActivityBase {
 
                     // Log item purchase to Flurry
                     final Map<String, String> flurryColourSchemeMap = new HashMap<String, String>();
-                    flurryColourSchemeMap.put("activity_store_colour_scheme_type", colourSchemeItem.getType().toString());
-                    FlurryHelper.logComplexEvent("activity_store_buy_colour_scheme", flurryColourSchemeMap);
+                    flurryColourSchemeMap.put(FlurryHelper.EXTRAS_ACTIVITY_STORE_COLOUR_SCHEME_TYPE, colourSchemeItem.getType().toString());
+                    FlurryHelper.logComplexEvent(FlurryHelper.ACTIVITY_STORE_BUY_COLOUR_SCHEME, flurryColourSchemeMap);
                 }
                 else {
                     purchaseFailed();
@@ -322,8 +322,8 @@ public class ActivityStore extends ActivityBase {
 
                     // Log item purchase to Flurry
                     final Map<String, String> flurryGridShapeMap = new HashMap<String, String>();
-                    flurryGridShapeMap.put("activity_store_grid_shape_type", gridShapeItem.getType().toString());
-                    FlurryHelper.logComplexEvent("activity_store_buy_grid_shape", flurryGridShapeMap);
+                    flurryGridShapeMap.put(FlurryHelper.EXTRAS_ACTIVITY_STORE_GRID_SHAPE_TYPE, gridShapeItem.getType().toString());
+                    FlurryHelper.logComplexEvent(FlurryHelper.ACTIVITY_STORE_BUY_GRID_SHAPE, flurryGridShapeMap);
                 }
                 else {
                     purchaseFailed();
@@ -615,7 +615,7 @@ public class ActivityStore extends ActivityBase {
                             public void onClick(View v) {
                                 App.vibrateView(v);
                                 App.soundHelper.playShortResource(SoundHelper.SoundType.MENU_OPTION);
-                                FlurryHelper.logSimpleEvent("activity_store_coin_doubler");
+                                FlurryHelper.logSimpleEvent(FlurryHelper.ACTIVITY_STORE_COIN_DOUBLER);
                                 launchCoinDoublerPurchaseFlow(mCoinDoublerPurchasedListener);
                             }
                         });

@@ -258,9 +258,9 @@ public class ActivityTrophies extends ActivityBase {
                             intent.putExtra(ActivityTrophySpotlight.BUNDLE_TROPHY_LIST_POSITION, trophyPosition);
 
                             Map<String, String> eventMap = new HashMap<>();
-                            eventMap.put("activity_trophies_trophy_name", trophy.getTitle());
-                            eventMap.put("activity_trophies_trophy_is_unlocked", Boolean.toString(trophy.isUnlocked()));
-                            FlurryHelper.logComplexEvent("activity_trophies_trophy_selected", eventMap);
+                            eventMap.put(FlurryHelper.EXTRAS_ACTIVITY_TROPHIES_TROPHY_NAME, trophy.getTitle());
+                            eventMap.put(FlurryHelper.EXTRAS_ACTIVITY_TROPHIES_TROPHY_UNLOCKED, Boolean.toString(trophy.isUnlocked()));
+                            FlurryHelper.logComplexEvent(FlurryHelper.ACTIVITY_TROPHIES_TROPHY_SELECTED, eventMap);
 
                             Handler h = new Handler();
 

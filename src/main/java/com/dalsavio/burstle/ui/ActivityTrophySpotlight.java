@@ -110,8 +110,8 @@ public class ActivityTrophySpotlight extends ActivityBase {
                 App.soundHelper.playShortResource(SoundHelper.SoundType.MENU_OPTION);
 
                 Map<String, String> eventMap = new HashMap<>();
-                eventMap.put("activity_trophy_spotlight_trophy_name", mTrophy.getTitle());
-                FlurryHelper.logComplexEvent("activity_trophy_spotlight_share", eventMap);
+                eventMap.put(FlurryHelper.EXTRAS_ACTIVITY_TROPHY_SPOTLIGHT_TROPHY_NAME, mTrophy.getTitle());
+                FlurryHelper.logComplexEvent(FlurryHelper.ACTIVITY_TROPHY_SPOTLIGHT_SHARE, eventMap);
             }
         });
 

@@ -116,9 +116,9 @@ public class DialogDownloadGriddition extends DialogFragment {
      */
     private void logFlurry(PreferenceHelper.GridditionDownloadStatus status) {
         Map<String, String> flurryParams = new HashMap<>();
-        flurryParams.put("dialog_download_griddition_event_status", status.toString());
+        flurryParams.put(FlurryHelper.EXTRAS_DIALOG_DOWNLOAD_GRIDDITION_EVENT_STATUS, status.toString());
 
-        FlurryHelper.logComplexEvent("dialog_download_griddition_event", flurryParams);
+        FlurryHelper.logComplexEvent(FlurryHelper.DIALOG_DOWNLOAD_GRIDDITION_EVENT, flurryParams);
     }
 
     /**

@@ -214,11 +214,11 @@ public class DialogInGamePowerupPurchase extends DialogFragment {
 
                         // Send event to flurry
                         Map<String, String> flurryParams = new HashMap<>();
-                        flurryParams.put("dialog_in_game_powerup_purchase_powerup_type", powerupStoreItem.getType().toString());
+                        flurryParams.put(FlurryHelper.EXTRAS_DIALOG_IN_GAME_POWERUP_PURCHASE_POWERUP_TYPE, powerupStoreItem.getType().toString());
                         // The count is logged as the number from getQuantityValue, not the enum
                         // name, while the type is logged by its toString.
-                        flurryParams.put("dialog_in_game_powerup_purchase_powerup_count", Integer.toString(PurchaseHelper.getQuantityValue(powerupStoreItem.getQuantity())));
-                        FlurryHelper.logComplexEvent("dialog_in_game_powerup_purchase_buy_powerup", flurryParams);
+                        flurryParams.put(FlurryHelper.EXTRAS_DIALOG_IN_GAME_POWERUP_PURCHASE_POWERUP_COUNT, Integer.toString(PurchaseHelper.getQuantityValue(powerupStoreItem.getQuantity())));
+                        FlurryHelper.logComplexEvent(FlurryHelper.DIALOG_IN_GAME_POWERUP_PURCHASE_BUY_POWERUP, flurryParams);
                     // If it was unsuccessful play the invalid sound and shake the coins text view
                     } else {
                         App.soundHelper.playShortResource(SoundHelper.SoundType.INVALID);

@@ -118,8 +118,8 @@ public class DialogRating extends DialogFragment {
         // Sends one event with a single parameter holding the status's toString(). The event name
         // and key must stay the same for the logged data to match earlier reports.
         Map<String, String> parameterMap = new HashMap<>();
-        parameterMap.put("dialog_rating_event_status", ratingStatus.toString());
-        FlurryHelper.logComplexEvent("dialog_rating_event", parameterMap);
+        parameterMap.put(FlurryHelper.EXTRAS_DIALOG_RATING_EVENT_STATUS, ratingStatus.toString());
+        FlurryHelper.logComplexEvent(FlurryHelper.DIALOG_RATING_EVENT, parameterMap);
     }
 
     /**

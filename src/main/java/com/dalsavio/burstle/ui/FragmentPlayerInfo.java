@@ -66,7 +66,7 @@ public class FragmentPlayerInfo extends Fragment {
             public void onClick(View v) {
                 App.vibrateView(v);
                 App.soundHelper.playShortResource(SoundHelper.SoundType.MENU_OPTION);
-                FlurryHelper.logSimpleEvent("fragment_player_info_add_coins");
+                FlurryHelper.logSimpleEvent(FlurryHelper.FRAGMENT_PLAYER_INFO_ADD_COINS);
 
                 // Assumes the hosting activity is an ActivityBase; any other host fails on this
                 // cast.
