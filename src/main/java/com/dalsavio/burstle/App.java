@@ -77,13 +77,13 @@ public class App extends Application
         random = new Random();
 
         //Initialize shared preferences
-        prefs = getSharedPreferences("tilechain", MODE_PRIVATE);
+        prefs = getSharedPreferences(PreferenceHelper.PREFS_NAME, MODE_PRIVATE);
 
         //Increment number runs
         PreferenceHelper.incrementNumberRuns();
 
         //Initialize player
-        String playerJson = prefs.getString("player", "");
+        String playerJson = prefs.getString(PreferenceHelper.PREFS_PLAYER, "");
 
         // The "" default from getString means nothing is saved yet, as on a first run, so a new
         // Player is built instead of parsed.
@@ -106,7 +106,7 @@ public class App extends Application
         soundHelper = new SoundHelper(getApplicationContext());
 
         //Init trophy manager
-        String trophyManagerJson = prefs.getString("trophy_manager", "");
+        String trophyManagerJson = prefs.getString(PreferenceHelper.PREFS_TROPHY_MANAGER, "");
 
         if(trophyManagerJson.equals(""))
         {
@@ -171,12 +171,12 @@ public class App extends Application
     {
         // apply() writes in the background and the whole Player is serialised again. Call this
         // after each change, or the change is lost when the process ends.
-        prefs.edit().putString("player", new Gson().toJson(player)).apply();
+        prefs.edit().putString(PreferenceHelper.PREFS_PLAYER, new Gson().toJson(player)).apply();
     }
 
     public static void updateTrophyManagerSave()
     {
-        prefs.edit().putString("trophy_manager", new Gson().toJson(trophyManager)).apply();
+        prefs.edit().putString(PreferenceHelper.PREFS_TROPHY_MANAGER, new Gson().toJson(trophyManager)).apply();
     }
 
     /**

@@ -534,7 +534,7 @@ public class TrophyManager {
                 DialogTrophyUnlocked dialogTrophyUnlocked = new DialogTrophyUnlocked();
 
                 Bundle b = new Bundle();
-                b.putSerializable("trophy_json", new Gson().toJson(t));
+                b.putSerializable(DialogTrophyUnlocked.BUNDLE_TROPHY_JSON, new Gson().toJson(t));
                 dialogTrophyUnlocked.setArguments(b);
 
                 dialogTrophyUnlocked.show(activity.getSupportFragmentManager(), null);

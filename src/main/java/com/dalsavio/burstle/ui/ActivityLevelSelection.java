@@ -75,7 +75,7 @@ public class ActivityLevelSelection extends ActivityBase {
 			// create the intent to go to the play screen with the selected level
 			final Intent gameIntent = new Intent(ActivityLevelSelection.this, ActivityGame.class);
 			// This passes the level's database id, not its list index or level number.
-			gameIntent.putExtra("level_id", mLevelId);
+			gameIntent.putExtra(ActivityGame.INTENT_LEVEL_ID, mLevelId);
 			
 			// start the game once the level selection has animated out
 			Handler handler = new Handler();

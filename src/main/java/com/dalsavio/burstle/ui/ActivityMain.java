@@ -350,7 +350,7 @@ public class ActivityMain extends ActivityBase {
                 // launch the associated level selection activity
                 final Intent intent = new Intent(ActivityMain.this, ActivityLevelSelection.class);
                 // The enum travels as a Serializable extra under the key "difficulty".
-                intent.putExtra("difficulty", mDifficulty);
+                intent.putExtra(ActivityLevelSelection.INTENT_DIFFICULTY, mDifficulty);
 
                 // delay launch so animation can be observed
                 final Handler handler = new Handler();
