@@ -80,7 +80,7 @@ public class GameGrid {
     private void populateInitialGrid(float wallChance) {
         for (int i = 0; i < mGridSize * mGridSize; i++) {
             Point coords = NumberUtils.convertIndexToCoordinates(i, mGridSize);
-            mGameTiles.add(new GameTile(coords.y, coords.x, wallChance, -1));
+            mGameTiles.add(new GameTile(coords.y, coords.x, wallChance, GameTile.COLOUR_EMPTY));
         }
     }
 
@@ -214,7 +214,7 @@ public class GameGrid {
         List<GameTile> tilesToBurst = new ArrayList<>();
         // Empty tiles (-1) never burst. The touched tile is marked first so the flood fill cannot
         // add it again. Markers are cleared afterwards so the next search starts fresh.
-        if (touchedTile.getColourIndex() != -1) {
+        if (touchedTile.getColourIndex() != GameTile.COLOUR_EMPTY) {
             tilesToBurst.add(touchedTile);
             touchedTile.setIsMarked(true);
 
@@ -401,7 +401,7 @@ public class GameGrid {
         } else {
             // One tile at a time.
             touchedTile.setType(GameTile.Type.NORMAL);
-            touchedTile.setColourIndex(-1);
+            touchedTile.setColourIndex(GameTile.COLOUR_EMPTY);
             isItemUsed = true;
 
             List<GameTile> pavedTiles = new ArrayList<>();

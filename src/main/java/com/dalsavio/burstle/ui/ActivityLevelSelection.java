@@ -282,7 +282,7 @@ public class ActivityLevelSelection extends ActivityBase {
 			itemLevelNumber.setText(Integer.toString(gameLevel.getLevelNumber()));
 			
 			// animate the view
-			AnimationHelper.animateView(itemContainer, this, Animation.POP_OUT, App.random.nextInt(500));
+			AnimationHelper.animateView(itemContainer, this, Animation.POP_OUT, App.random.nextInt(AnimationHelper.DELAY_MEDIUM));
 			
 			// Each tile starts invisible and pops in after a random 0 to 499 ms delay, which
 			// staggers the grid.

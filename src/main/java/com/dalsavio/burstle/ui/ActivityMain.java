@@ -112,8 +112,8 @@ public class ActivityMain extends ActivityBase {
             startActivity(new Intent(this, ActivityTutorial.class));
 
         // check if we can show the griddition interstitial
-        if(PreferenceHelper.getNumberRuns() >= 5
-                && PreferenceHelper.getNumberRuns() % 5 == 0
+        if(PreferenceHelper.getNumberRuns() >= App.RUNS_BEFORE_ASK_GRIDDITION
+                && PreferenceHelper.getNumberRuns() % App.RUNS_BETWEEN_ASK_GRIDDITION == 0
                 && PreferenceHelper.getGridditionDownloadStatus().equals(PreferenceHelper.GridditionDownloadStatus.LATER))
             DialogDownloadGriddition.create().show(getSupportFragmentManager(), null);
     }
@@ -286,7 +286,7 @@ public class ActivityMain extends ActivityBase {
 
 
         // generate a pop out animation
-        AnimationHelper.animateView(container, this, AnimationHelper.Animation.POP_OUT, App.random.nextInt(500));
+        AnimationHelper.animateView(container, this, AnimationHelper.Animation.POP_OUT, App.random.nextInt(AnimationHelper.DELAY_MEDIUM));
 
         // The container stays invisible until its pop-out starts after a random 0–499 ms delay, so
         // the tiles appear staggered.

@@ -204,7 +204,7 @@ public class ActivitySettings extends ActivityBase
             // Each option starts INVISIBLE and gets a random offset of 0 to 499 (nextInt's bound
             // is exclusive), so the options pop in staggered rather than all at once.
             view.setVisibility(View.INVISIBLE);
-            AnimationHelper.animateView(view, this, AnimationHelper.Animation.POP_OUT, App.random.nextInt(500));
+            AnimationHelper.animateView(view, this, AnimationHelper.Animation.POP_OUT, App.random.nextInt(AnimationHelper.DELAY_MEDIUM));
         }
         
         mTextSound.setOnClickListener(new View.OnClickListener()

@@ -137,7 +137,7 @@ public class ActivityTrophySpotlight extends ActivityBase {
             }
 
             // Animate pop out
-            AnimationHelper.animateView(view, this, AnimationHelper.Animation.POP_OUT, App.random.nextInt(500));
+            AnimationHelper.animateView(view, this, AnimationHelper.Animation.POP_OUT, App.random.nextInt(AnimationHelper.DELAY_MEDIUM));
         }
 
         // Animations
