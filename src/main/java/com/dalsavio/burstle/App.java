@@ -55,7 +55,7 @@ public class App extends Application
     /**
      * Immersive full-screen mode needs API 19, so on older devices this is true.
      */
-    public static boolean apiTooLowImmersive = Build.VERSION.SDK_INT < 19;
+    public static boolean apiTooLowImmersive = Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT;
 
     //Level Setup
     public static final int LEVELS_BEFORE_ADS = 8;

@@ -30,7 +30,7 @@ public class SoundHelper {
 
         // SoundPool.Builder and AudioAttributes need API 21. Older devices use the stream-type
         // constructor.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //use AudioAttributes
             AudioAttributes attrs = new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
