@@ -136,10 +136,7 @@ public final class PreferenceHelper {
         App.prefs.edit().putBoolean(PREFS_COIN_DOUBLER, hasCoinDoubler).apply();
     }
 
-    /**
-     * The method name keeps this spelling. It reads the PREFS_HAS_SEEN_WILDCARD_EXPLANATION flag.
-     */
-    public static boolean hasSeenWilcdardExplanation() {
+    public static boolean hasSeenWildcardExplanation() {
         return App.prefs.getBoolean(PREFS_HAS_SEEN_WILDCARD_EXPLANATION, false);
     }
 

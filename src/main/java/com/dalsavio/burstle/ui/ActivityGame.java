@@ -282,7 +282,7 @@ public class ActivityGame extends ActivityBase {
     }
 
     private void checkForWildcard() {
-        if (PreferenceHelper.hasSeenWilcdardExplanation()) {
+        if (PreferenceHelper.hasSeenWildcardExplanation()) {
             return;
         }
 
