@@ -86,7 +86,7 @@ public class TrophyManager {
 
         // Trophies keep drawable entry names rather than R ids. Every trophy shares this one name
         // for its locked image, and getResourceId resolves the name back at runtime.
-        String LOCKED_RESOURCE_ID = context.getResources().getResourceEntryName(R.drawable.trophy_locked);
+        String lockedResourceName = context.getResources().getResourceEntryName(R.drawable.trophy_locked);
 
         trophies.add(new Trophy(context.getString(R.string.trophy_won_50_levels_title),
                 context.getString(R.string.trophy_won_50_levels_description),
@@ -94,7 +94,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.LEVELS_BEATEN, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 50)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_beat_50_levels),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 25
         ));
         trophies.add(new Trophy(context.getString(R.string.trophy_won_300_levels_title),
@@ -103,7 +103,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.LEVELS_BEATEN, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 300)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_beat_300_levels),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 300
         ));
         // The threshold is the level count read once, when the manager is built. Levels added
@@ -114,7 +114,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.LEVELS_BEATEN, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, App.sqlDatabaseHelper.getTotalNumberLevels())
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_beat_all_levels),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 750
         ));
 
@@ -126,7 +126,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.INSANE_EXCELLENT_STREAK, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 25)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_25_insane_excellent_streak),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 500
         ));
 
@@ -136,7 +136,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.INSANE_EXCELLENT_STREAK, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 50)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_50_insane_excellent_streak),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 750
         ));
 
@@ -146,7 +146,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.EXCELLENT_WINS, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 50)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_win_50_excellent),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 50
         ));
         trophies.add(new Trophy(context.getString(R.string.trophy_won_300_excellent_levels_title),
@@ -155,7 +155,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.EXCELLENT_WINS, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 300)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_win_300_excellent),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 500
         ));
         // As with the all-levels trophy, the excellent total is fixed at the level count read when
@@ -166,7 +166,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.EXCELLENT_WINS, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, App.sqlDatabaseHelper.getTotalNumberLevels())
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_win_all_excellent),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 1000
         ));
 
@@ -176,7 +176,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.BOMBS_USED, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 25)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_bombs_used_25),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 50
         ));
         trophies.add(new Trophy(context.getString(R.string.trophy_bombs_used_100_title),
@@ -185,7 +185,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.BOMBS_USED, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 100)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_bombs_used_100),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 100
         ));
         // A single level lost after using a bomb is enough.
@@ -195,7 +195,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.BOMB_USED_AND_LOST, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 1)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_bomb_used_lost),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 50
         ));
 
@@ -205,7 +205,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.NUKES_USED, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 25)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_nukes_used_25),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 50
         ));
         trophies.add(new Trophy(context.getString(R.string.trophy_nukes_used_100_title),
@@ -214,7 +214,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.NUKES_USED, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 100)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_nukes_used_100),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 100
         ));
 
@@ -226,7 +226,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.NUKES_USED, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 50)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_bombs_used_50_nukes_used_50),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 75
         ));
 
@@ -236,7 +236,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.SNIPER_STRIKES_USED, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 25)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_sniper_strikes_used_25),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 50
         ));
         trophies.add(new Trophy(context.getString(R.string.trophy_sniper_strikes_used_100_title),
@@ -245,7 +245,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.SNIPER_STRIKES_USED, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 100)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_sniper_strikes_used_100),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 100
         ));
 
@@ -258,7 +258,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.SNIPER_STRIKES_USED, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 75)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_bombs_used_75_nukes_used_75_sniper_strikes_used_75),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 250
         ));
 
@@ -268,7 +268,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.BULLDOZERS_USED, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 25)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_bulldozers_used_25),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 50
         ));
         trophies.add(new Trophy(context.getString(R.string.trophy_bulldozers_used_100_title),
@@ -277,7 +277,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.BULLDOZERS_USED, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 100)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_bulldozers_used_100),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 100
         ));
 
@@ -287,7 +287,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.LIFELINES_USED, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 25)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_lifelines_used_25),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 50
         ));
         trophies.add(new Trophy(context.getString(R.string.trophy_lifelines_used_100_title),
@@ -296,7 +296,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.LIFELINES_USED, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 100)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_lifelines_used_100),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 100
         ));
 
@@ -307,7 +307,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.LIFELINES_USED, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 50)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_bulldozers_used_50_lifelines_used_50),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 100
         ));
 
@@ -323,7 +323,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.LIFELINES_USED, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 1)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_use_all_powerups),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 25
         ));
 
@@ -335,7 +335,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.BIGGEST_BURST_SIZE, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 25)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_burst_size_25),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 50
         ));
         trophies.add(new Trophy(context.getString(R.string.trophy_burst_size_50_title),
@@ -344,7 +344,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.BIGGEST_BURST_SIZE, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 50)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_burst_size_50),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 250
         ));
         trophies.add(new Trophy(context.getString(R.string.trophy_burst_size_75_title),
@@ -353,7 +353,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.BIGGEST_BURST_SIZE, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 75)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_burst_size_75),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 500
         ));
 
@@ -365,7 +365,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.COINS_EARNED, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 250)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_coins_earned_250),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 10
         ));
         trophies.add(new Trophy(context.getString(R.string.trophy_coins_earned_1000_title),
@@ -374,7 +374,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.COINS_EARNED, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 1000)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_coins_earned_1000),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 25
         ));
         trophies.add(new Trophy(context.getString(R.string.trophy_coins_earned_5000_title),
@@ -383,7 +383,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.COINS_EARNED, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 5000)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_coins_earned_5000),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 100
         ));
         trophies.add(new Trophy(context.getString(R.string.trophy_coins_earned_10000_title),
@@ -392,7 +392,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.COINS_EARNED, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 10000)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_coins_earned_10000),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 500
         ));
 
@@ -402,7 +402,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.CHANGED_COLOUR_SCHEME, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 10)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_colour_scheme_changed_10),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 50
         ));
 
@@ -412,7 +412,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.CHANGED_GRID_SHAPE, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 10)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_grid_shape_changed_10),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 50
         ));
 
@@ -422,7 +422,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.PURCHASES_MADE, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 1)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_purchases_made_1),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 10
         ));
         trophies.add(new Trophy(context.getString(R.string.trophy_purchases_made_10_title),
@@ -431,7 +431,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.PURCHASES_MADE, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 10)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_purchases_made_10),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 100
         ));
         trophies.add(new Trophy(context.getString(R.string.trophy_purchases_made_50_title),
@@ -440,7 +440,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.PURCHASES_MADE, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 50)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_purchases_made_50),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 300
         ));
 
@@ -450,7 +450,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.COINS_SPENT, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 250)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_coins_spent_250),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 10
         ));
         trophies.add(new Trophy(context.getString(R.string.trophy_coins_spent_1000_title),
@@ -459,7 +459,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.COINS_SPENT, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 1000)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_coins_spent_1000),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 100
         ));
         trophies.add(new Trophy(context.getString(R.string.trophy_coins_spent_5000_title),
@@ -468,7 +468,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.COINS_SPENT, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 5000)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_coins_spent_5000),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 250
         ));
 
@@ -478,7 +478,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.EXCELLENT_WITH_ROYAL_COLOUR_SCHEME, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 1)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_excellent_win_royal_theme),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 50
         ));
 
@@ -489,7 +489,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.FAIL_TO_BEAT, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 1)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_fail_to_beat),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 25
         ));
         // BEATEN_TO_EXCELLENT counts a level already beaten that reaches excellent for the first
@@ -500,7 +500,7 @@ public class TrophyManager {
                         new TrophyActivationRuleset(ActivationType.BEATEN_TO_EXCELLENT, ActivationRule.RULE_ACTIVE_IF_GREATER_THAN_OR_EQUAL_TO, 1)
                 },
                 context.getResources().getResourceEntryName(R.drawable.trophy_beat_to_excellent),
-                LOCKED_RESOURCE_ID,
+                lockedResourceName,
                 25
         ));
 

@@ -82,14 +82,14 @@ public class ActivitySettings extends ActivityBase
     
     /**
      * Filled once per onCreate. Re-running initColourSchemes after a selection therefore keeps the
-     * same swatch colours. COLOUR_SUMMER holds the HAPPY scheme's colour.
+     * same swatch colours.
      */
-    private int COLOUR_NORMAL;
-    private int COLOUR_AUTUMN;
-    private int COLOUR_RETRO;
-    private int COLOUR_SUMMER;
-    private int COLOUR_NEON;
-    private int COLOUR_ROYAL;
+    private int mColourNormal;
+    private int mColourAutumn;
+    private int mColourRetro;
+    private int mColourHappy;
+    private int mColourNeon;
+    private int mColourRoyal;
     
     /**
      * Colours must be set before initColourSchemes, which paints them onto the swatches. The
@@ -113,12 +113,12 @@ public class ActivitySettings extends ActivityBase
             }
         });
         
-        COLOUR_NORMAL = getRandomColourInScheme(Player.ColourSchemeType.NORMAL);
-        COLOUR_AUTUMN = getRandomColourInScheme(Player.ColourSchemeType.AUTUMN);
-        COLOUR_RETRO = getRandomColourInScheme(Player.ColourSchemeType.RETRO);
-        COLOUR_SUMMER = getRandomColourInScheme(Player.ColourSchemeType.HAPPY);
-        COLOUR_NEON = getRandomColourInScheme(Player.ColourSchemeType.NEON);
-        COLOUR_ROYAL = getRandomColourInScheme(Player.ColourSchemeType.ROYAL);
+        mColourNormal = getRandomColourInScheme(Player.ColourSchemeType.NORMAL);
+        mColourAutumn = getRandomColourInScheme(Player.ColourSchemeType.AUTUMN);
+        mColourRetro = getRandomColourInScheme(Player.ColourSchemeType.RETRO);
+        mColourHappy = getRandomColourInScheme(Player.ColourSchemeType.HAPPY);
+        mColourNeon = getRandomColourInScheme(Player.ColourSchemeType.NEON);
+        mColourRoyal = getRandomColourInScheme(Player.ColourSchemeType.ROYAL);
         
         initSelectors();
         setSelectorValues();
@@ -328,12 +328,12 @@ public class ActivitySettings extends ActivityBase
                 break;
         }
         
-        ((GradientDrawable) mTextColourSchemeNormal.getBackground()).setColor(COLOUR_NORMAL);
-        ((GradientDrawable) mTextColourSchemeAutumn.getBackground()).setColor(COLOUR_AUTUMN);
-        ((GradientDrawable) mTextColourSchemeRetro.getBackground()).setColor(COLOUR_RETRO);
-        ((GradientDrawable) mTextColourSchemeHappy.getBackground()).setColor(COLOUR_SUMMER);
-        ((GradientDrawable) mTextColourSchemeNeon.getBackground()).setColor(COLOUR_NEON);
-        ((GradientDrawable) mTextColourSchemeRoyal.getBackground()).setColor(COLOUR_ROYAL);
+        ((GradientDrawable) mTextColourSchemeNormal.getBackground()).setColor(mColourNormal);
+        ((GradientDrawable) mTextColourSchemeAutumn.getBackground()).setColor(mColourAutumn);
+        ((GradientDrawable) mTextColourSchemeRetro.getBackground()).setColor(mColourRetro);
+        ((GradientDrawable) mTextColourSchemeHappy.getBackground()).setColor(mColourHappy);
+        ((GradientDrawable) mTextColourSchemeNeon.getBackground()).setColor(mColourNeon);
+        ((GradientDrawable) mTextColourSchemeRoyal.getBackground()).setColor(mColourRoyal);
         
         // Unpurchased schemes are faded; locked schemes are hidden entirely
         if (!App.player.isColourSchemePurchased(Player.ColourSchemeType.AUTUMN))

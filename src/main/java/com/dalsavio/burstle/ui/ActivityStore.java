@@ -63,7 +63,7 @@ public class ActivityStore extends ActivityBase {
     /**
      * Set in onCreate and read by the adapter each time a price is bound.
      */
-    private String COIN_APPEND;
+    private String mCoinAppend;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +73,7 @@ public class ActivityStore extends ActivityBase {
 
         // Built once here, before the adapter binds anything, and appended to every price. The
         // leading space separates it from the number.
-        COIN_APPEND = " " + getString(R.string.store_coins);
+        mCoinAppend = " " + getString(R.string.store_coins);
 
         // Needs the injected views, so it must come after ButterKnife.inject.
         initCoinsCount();
@@ -631,8 +631,8 @@ public class ActivityStore extends ActivityBase {
                     Picasso.with(mContext).load(
                             App.player.isPowerupUnlocked(powerupItem.getType()) ? powerupItem.getResourceId() : R.drawable.store_content_locked).fit().into(powerupHolder.mImageIcon);
                     powerupHolder.mTextName.setText(powerupItem.getName());
-                    // The cost is the total for this tile's quantity, followed by COIN_APPEND.
-                    powerupHolder.mTextCost.setText(TextUtils.insertCoinSeperators(PurchaseHelper.getTotalPowerupPrice(powerupItem.getType(), powerupItem.getQuantity())) + COIN_APPEND);
+                    // The cost is the total for this tile's quantity, followed by mCoinAppend.
+                    powerupHolder.mTextCost.setText(TextUtils.insertCoinSeperators(PurchaseHelper.getTotalPowerupPrice(powerupItem.getType(), powerupItem.getQuantity())) + mCoinAppend);
 
                     // If buying in bulk, display the number of coins that the user would save
                     final int savings = PurchaseHelper.getMultibuySavings(powerupItem.getType(), powerupItem.getQuantity());
@@ -686,7 +686,7 @@ public class ActivityStore extends ActivityBase {
                     // built either way.
                     colourSchemeHolder.mImagePreview.setBackground(!App.player.isColourSchemeUnlocked(colourSchemeItem.getType()) ? ContextCompat.getDrawable(mContext, R.drawable.store_content_locked) : colourSchemeDrawable);
                     colourSchemeHolder.mTextName.setText(colourSchemeItem.getName());
-                    colourSchemeHolder.mTextCost.setText(TextUtils.insertCoinSeperators(PurchaseHelper.getColourSchemePrice(colourSchemeItem.getType())) + COIN_APPEND);
+                    colourSchemeHolder.mTextCost.setText(TextUtils.insertCoinSeperators(PurchaseHelper.getColourSchemePrice(colourSchemeItem.getType())) + mCoinAppend);
 
                     // Below explanation displays more information about the colour scheme that has been clicked on
                     colourSchemeHolder.mTextFurtherInfo.setOnClickListener(new View.OnClickListener() {
@@ -723,7 +723,7 @@ public class ActivityStore extends ActivityBase {
                                     ? ContextCompat.getDrawable(mContext, getGridShape(gridShapeItem.getType()))
                                     : ContextCompat.getDrawable(mContext, R.drawable.store_content_locked));
                     gridShapeHolder.mTextName.setText(gridShapeItem.getName());
-                    gridShapeHolder.mTextCost.setText(TextUtils.insertCoinSeperators(PurchaseHelper.getGridShapePrice(gridShapeItem.getType())) + COIN_APPEND);
+                    gridShapeHolder.mTextCost.setText(TextUtils.insertCoinSeperators(PurchaseHelper.getGridShapePrice(gridShapeItem.getType())) + mCoinAppend);
 
                     // Below explanation displays more information about the grid shape that has been clicked on
                     gridShapeHolder.mTextFurtherInfo.setOnClickListener(new View.OnClickListener() {
