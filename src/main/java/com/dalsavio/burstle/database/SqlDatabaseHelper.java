@@ -82,7 +82,7 @@ public class SqlDatabaseHelper extends SQLiteOpenHelper
         {
             gameGrid = new GameGrid(gridSize, queueSize, colourCount, wallDensity, canContainWildcard);
             // This original JSON exists only in memory until editLevel writes it.
-            originalGridJson = (new Gson()).toJson(gameGrid);
+            originalGridJson = new Gson().toJson(gameGrid);
         }
         else
         {
@@ -300,9 +300,8 @@ public class SqlDatabaseHelper extends SQLiteOpenHelper
 
     private void insertDefaultLevels(SQLiteDatabase db)
     {
-        List<GameLevel> totalLevelList;
         // Called from onCreate only, so the defaults are inserted once per database file.
-        totalLevelList = LevelCreator.getInitialLevels();
+        List<GameLevel> totalLevelList = LevelCreator.getInitialLevels();
 
         for(GameLevel gameLevel : totalLevelList)
         {

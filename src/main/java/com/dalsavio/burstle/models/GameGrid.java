@@ -396,7 +396,7 @@ public class GameGrid {
 
         // Refuses only an empty NORMAL tile. A wall or a coloured tile is turned into an empty
         // NORMAL tile.
-        if (!(!touchedTile.isEmpty() || !touchedTile.getType().equals(GameTile.Type.NORMAL))) {
+        if (touchedTile.isEmpty() && touchedTile.getType().equals(GameTile.Type.NORMAL)) {
             isItemUsed = false;
         } else {
             // One tile at a time.

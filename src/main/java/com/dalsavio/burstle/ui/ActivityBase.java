@@ -125,7 +125,7 @@ public abstract class ActivityBase extends FragmentActivity {
 		FlurryAgent.onEndSession(this);
 	}
 
-	@Override()
+	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
 		

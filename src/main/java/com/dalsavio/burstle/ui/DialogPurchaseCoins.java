@@ -189,7 +189,6 @@ public class DialogPurchaseCoins extends DialogFragment {
      * Takes no arguments, so the dialog reads nothing from getArguments().
      */
     public static DialogPurchaseCoins create() {
-        DialogPurchaseCoins dialog = new DialogPurchaseCoins();
-        return dialog;
+        return new DialogPurchaseCoins();
     }
 }

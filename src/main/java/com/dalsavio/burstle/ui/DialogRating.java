@@ -127,7 +127,6 @@ public class DialogRating extends DialogFragment {
      * Takes no arguments, so the dialog reads nothing from getArguments().
      */
     public static DialogRating create() {
-        DialogRating dialog = new DialogRating();
-        return dialog;
+        return new DialogRating();
     }
 }

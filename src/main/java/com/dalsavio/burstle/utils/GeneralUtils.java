@@ -80,8 +80,7 @@ public final class GeneralUtils {
 
             if (child instanceof ViewGroup) {
                 if (shouldIncludeViewGroups) {
-                    // This is the same view as child.
-                    visitedViews.add(viewGroup.getChildAt(i));
+                    visitedViews.add(child);
                 }
                 // Descendants are always collected, even when the groups themselves are left out.
                 visitedViews.addAll(getAllViewsInGroup((ViewGroup) child, shouldIncludeViewGroups));
